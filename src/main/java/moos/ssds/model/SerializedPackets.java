@@ -1,0 +1,9 @@
+package moos.ssds.model;
+
+/**
+ * SSDS Model: Input and Output data container.
+ *
+ */
+public class SerializedPackets extends DataFile{
+
+}
