@@ -13,7 +13,7 @@ import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 
-import moos.ssds.util.Logger;
+import org.apache.log4j.Logger;
 
 public class Subscriber 
 {

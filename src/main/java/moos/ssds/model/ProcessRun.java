@@ -56,7 +56,7 @@ public class ProcessRun extends DataProducer implements Serializable, IProcessRu
 			sb.append(" Name:" + software.getName());
 		}
 		if(getStartDate() != null){
-			sb.append("Start:" + getStartDate().toGMTString());
+			sb.append(" Start:" + getStartDate().toGMTString());
 		}
 		return sb.toString();
 	}

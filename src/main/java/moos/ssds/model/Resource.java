@@ -23,9 +23,9 @@ public class Resource implements Serializable,IDateRange,IDescription,IUrlAccess
 	public Resource(IResource rs){
 		this(rs.getUrl());
 		this.setDescription(rs.getDescription());
-		// The end date is copied into a new Date and throws NullPointerException if the source has
-		// none. The start date, person and owner are shared with the source.
-		this.setEndDate(new Date(rs.getEndDate().getTime()));
+		// The end date, if the source has one, is copied into a new Date. The start date, person and
+		// owner are shared with the source.
+		if (rs.getEndDate()!=null) this.setEndDate(new Date(rs.getEndDate().getTime()));
 		this.setName(rs.getName());
 		this.setPerson(rs.getPerson());
 		this.setResourceOwner(rs.getResourceOwner());

@@ -1,0 +1,7 @@
+package moos.ssds.model;
+
+/**
+ * SSDS Model: data produced by a person's hand.
+ */
+public class HumanIntervention extends DataProducer{
+}

@@ -1,0 +1,7 @@
+package moos.ssds.model;
+
+/**
+ * SSDS Model: a person.
+ */
+public interface IPerson extends ValueObject{
+}
