@@ -41,9 +41,9 @@ public class Subscriber
 	
 	private void subscribe(String topicName, MessageListener ml)
 	{
-		// Closing first releases the old subscriber, session, connection and context, so they do
-		// not stay open.
-		if(isConnected()) close(); //roll over existing connection
+		// Closing first releases the old subscriber, session, connection and context, also those a
+		// failed subscribe left open, so they do not stay open.
+		close(); //roll over existing connection
 		
 		topicname = topicName;
 		messageListener = ml;

@@ -197,6 +197,13 @@ public class Resource implements Serializable,IDateRange,IDescription,IUrlAccess
 			return false;
 		}
 	}
+
+	/**
+	 * Hashes the id alone, to agree with equals.
+	 */
+	public int hashCode(){
+		return Objects.hashCode(this.getId());
+	}
 	
 	private Collection softwares;
 	public Collection getSoftwares(){

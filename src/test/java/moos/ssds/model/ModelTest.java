@@ -3,6 +3,8 @@ package moos.ssds.model;
 import static org.junit.Assert.*;
 
 import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -44,6 +46,12 @@ public class ModelTest{
 		assertTrue(r.isWebAccessible());
 		r.setUrl("file:/tmp/ctd");
 		assertFalse(r.isWebAccessible());
+
+		r.setId(Long.valueOf(7));
+		copy.setId(Long.valueOf(7));
+		Set set=new HashSet();
+		set.add(r);
+		assertTrue(set.contains(copy));
 	}
 
 	@Test
