@@ -88,8 +88,8 @@ public class RecordDescription implements Serializable,ValueObject,IRecordDescri
     public String getBufferItemSeparator(){
         return bufferItemSeparator;
     }
-    public void setBufferItemSeparator(String bufferItemSeperator){
-        this.bufferItemSeparator=bufferItemSeperator;
+    public void setBufferItemSeparator(String bufferItemSeparator){
+        this.bufferItemSeparator=bufferItemSeparator;
     }
     public String getRecordTerminator(){
         return recordTerminator;

@@ -209,7 +209,7 @@ public class Resource implements Serializable,IDateRange,IDescription,IUrlAccess
 	public Collection getSoftwares(){
 		return softwares;
 	}
-	public void setSoftwares(Collection property){
-		this.softwares=property;
+	public void setSoftwares(Collection softwares){
+		this.softwares=softwares;
 	}
 }
