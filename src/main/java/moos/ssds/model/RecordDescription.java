@@ -11,7 +11,8 @@ import java.util.Iterator;
 public class RecordDescription implements Serializable,ValueObject,IRecordDescription{
 
 	/**
-	 * Both fields and the record-variable list start empty; endian starts as "little".
+	 * Every field but endian starts empty, and so does the record-variable list; endian starts as
+	 * "little".
 	 */
 	public RecordDescription(){
 	}
